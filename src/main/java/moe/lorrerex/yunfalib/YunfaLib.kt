@@ -1,0 +1,3 @@
+package moe.lorrerex.yunfalib
+
+object YunfaLib
