@@ -16,7 +16,7 @@ class YunfaLibTest {
 
     @Test
     fun configGetsReadsAndSaves() {
-        val config = Config(file, Settings())
+        val config = Config(file.apply { writeText("") }, Settings())
         assertEquals(Settings(), config.get())
         config.read(File(dir, "other.yml").apply { writeText("name: hand") })
         config.get().limit = 11

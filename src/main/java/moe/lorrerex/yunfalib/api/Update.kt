@@ -6,7 +6,7 @@ import java.util.Properties
 object Update {
     val gitInfo: Properties =
         Properties().also {
-            YunfaLib::class.java.classLoader.getResourceAsStream("git.properties")?.let { stream ->
+            YunfaLib::class.java.classLoader.getResourceAsStream("git.properties")?.use { stream ->
                 it.load(stream)
             } ?: run {
                 // Without git.properties on the classpath, the build version reads as unofficial.

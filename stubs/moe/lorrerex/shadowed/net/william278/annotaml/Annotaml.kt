@@ -16,6 +16,6 @@ class Annotaml<T : Any> private constructor(private val value: T) {
         fun <T : Any> create(value: T) = Annotaml(value)
 
         fun <T : Any> create(file: File, defaults: T) =
-            Annotaml(if (file.exists()) file.reader().use { Yaml().loadAs(it, defaults.javaClass) } else defaults)
+            Annotaml(if (file.exists()) file.reader().use { Yaml().loadAs(it, defaults.javaClass) ?: defaults } else defaults)
     }
 }
