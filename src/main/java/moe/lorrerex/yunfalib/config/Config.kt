@@ -10,11 +10,11 @@ class Config<T : Any>(
     config: T,
 ) {
     private var config: T
-    private var annotaml: Annotaml<Any>
+    private var annotaml: Annotaml<T>
 
     init {
         annotaml = Annotaml.create(file, config)
-        this.config = annotaml.get() as T
+        this.config = annotaml.get()
     }
 
     fun get(): T = config
@@ -31,7 +31,7 @@ class Config<T : Any>(
         }
 
         annotaml = Annotaml.create(file, config)
-        config = annotaml.get() as T
+        config = annotaml.get()
     }
 
     fun save(file: File) {
